@@ -23,8 +23,8 @@ public class G1 extends Activity {
 
     private AdView mAdView;
     private ListViewAdapter adapter;
-    private StartAppAd starappad;
-    InterstitialAd interstitialAds;
+    private StartAppAd startAppAd;
+    InterstitialAd interstitialAd;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -34,16 +34,16 @@ public class G1 extends Activity {
         StartAppSDK.init(this, "YOUR_STARTAPP_APP_ID", true);
         setContentView(R.layout.two);
 
-        starappad = new StartAppAd(this);
-        starappad.loadAd();
+        startAppAd = new StartAppAd(this);
+        startAppAd.loadAd();
 
         mAdView = (AdView) findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
         // The ad unit is set once. Each list tap loads a new request into this same object.
-        interstitialAds = new InterstitialAd(this);
-        interstitialAds.setAdUnitId(getString(R.string.int_ad));
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(getString(R.string.int_ad));
 
         adapter = new ListViewAdapter(this, getData());
         ListView list = (ListView) findViewById(R.id.listview);
@@ -56,14 +56,14 @@ public class G1 extends Activity {
                 // The detail screen opens only from the callbacks below. It opens after a loaded
                 // ad is closed or after loading fails, never while the interstitial is showing.
                 AdRequest adRequest = new AdRequest.Builder().build();
-                interstitialAds.loadAd(adRequest);
+                interstitialAd.loadAd(adRequest);
 
                 // The listener is replaced on every tap, so only the most recent tap's position
                 // decides which row opens.
-                interstitialAds.setAdListener(new AdListener() {
+                interstitialAd.setAdListener(new AdListener() {
                     @Override
                     public void onAdLoaded() {
-                        interstitialAds.show();
+                        interstitialAd.show();
                     }
 
                     @Override
@@ -81,7 +81,7 @@ public class G1 extends Activity {
                     public void onAdFailedToLoad(int errorCode) {
                         // On load failure, the StartApp ad preloaded in onCreate is shown, then
                         // the same screen opens as in onAdClosed.
-                        starappad.showAd();
+                        startAppAd.showAd();
                         ListView_Item item = (ListView_Item) adapter.getItem(position);
                         Intent intent = new Intent(getApplicationContext(), GFull.class);
                         intent.putExtra(Title, item.getTitle());
@@ -100,7 +100,7 @@ public class G1 extends Activity {
      * sht1a gives an empty list.
      */
     private ArrayList<ListView_Item> getData() {
-        ArrayList<ListView_Item> newsList = new ArrayList<ListView_Item>();
+        ArrayList<ListView_Item> items = new ArrayList<ListView_Item>();
         String[] title = getResources().getStringArray(R.array.sht1a);
         String[] description = getResources().getStringArray(R.array.sht1b);
 
@@ -108,9 +108,9 @@ public class G1 extends Activity {
             ListView_Item item = new ListView_Item();
             item.setTitle(title[i]);
             item.setDescription(description[i]);
-            newsList.add(item);
+            items.add(item);
         }
-        return newsList;
+        return items;
     }
 
 }

@@ -14,24 +14,24 @@ import java.util.ArrayList;
  */
 public class ListViewAdapter extends BaseAdapter {
 
-    private ArrayList<ListView_Item> listMeta;
+    private ArrayList<ListView_Item> listData;
     private LayoutInflater layoutInflater;
     private Context context;
 
     public ListViewAdapter(Context context, ArrayList<ListView_Item> listData) {
-        this.listMeta = listData;
+        this.listData = listData;
         this.context = context;
         layoutInflater = LayoutInflater.from(context);
     }
 
     @Override
     public int getCount() {
-        return listMeta.size();
+        return listData.size();
     }
 
     @Override
     public Object getItem(int position) {
-        return listMeta.get(position);
+        return listData.get(position);
     }
 
     @Override
@@ -58,7 +58,7 @@ public class ListViewAdapter extends BaseAdapter {
             holder = (ViewHolder) myView.getTag();
         }
 
-        holder.title.setText(listMeta.get(position).getTitle());
+        holder.title.setText(listData.get(position).getTitle());
 
         // Backgrounds cycle every four rows. For example, position 5 gives 5 % 4 = 1, so colour
         // x2. Every non-negative position hits one branch, so a recycled view's old colour is
