@@ -37,7 +37,7 @@ public class G1 extends Activity {
         startAppAd = new StartAppAd(this);
         startAppAd.loadAd();
 
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
@@ -46,7 +46,7 @@ public class G1 extends Activity {
         interstitialAd.setAdUnitId(getString(R.string.int_ad));
 
         adapter = new ListViewAdapter(this, getData());
-        ListView list = (ListView) findViewById(R.id.listview);
+        ListView list = findViewById(R.id.listview);
         list.setAdapter(adapter);
         list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 

@@ -52,7 +52,7 @@ public class ListViewAdapter extends BaseAdapter {
         if (myView == null) {
             myView = layoutInflater.inflate(R.layout.four_det, null);
             holder = new ViewHolder();
-            holder.title = (TextView) myView.findViewById(R.id.title);
+            holder.title = myView.findViewById(R.id.title);
             myView.setTag(holder);
         } else {
             holder = (ViewHolder) myView.getTag();
