@@ -38,8 +38,7 @@ public class G1 extends Activity {
         startAppAd.loadAd();
 
         mAdView = findViewById(R.id.adView);
-        AdRequest adRequest = new AdRequest.Builder().build();
-        mAdView.loadAd(adRequest);
+        mAdView.loadAd(new AdRequest.Builder().build());
 
         // The ad unit is set once. Each list tap loads a new request into this same object.
         interstitialAd = new InterstitialAd(this);
@@ -55,8 +54,7 @@ public class G1 extends Activity {
                                     final int position, long id) {
                 // The detail screen opens only from the callbacks below. It opens after a loaded
                 // ad is closed or after loading fails, never while the interstitial is showing.
-                AdRequest adRequest = new AdRequest.Builder().build();
-                interstitialAd.loadAd(adRequest);
+                interstitialAd.loadAd(new AdRequest.Builder().build());
 
                 // The listener is replaced on every tap, so only the most recent tap's position
                 // decides which row opens.
